@@ -1,0 +1,5 @@
+package com.bytedance.msdk.api;
+
+/** Stand-in for GroMore's load error. */
+public class AdError {
+}
