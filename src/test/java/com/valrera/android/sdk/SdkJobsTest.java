@@ -90,17 +90,17 @@ public class SdkJobsTest {
             // The choice is kept, whatever the backend says later.
             config.mediation = net.equals("GM") ? 0 : 1;
 
+            // Once the SDKs stop filling, only the preloaded videos still show; then one must load.
+            stopFilling();
             List<Boolean> closes = new ArrayList<>();
             IAdVideoService reward1 = MediationManger.getReward1Instance();
             reward1.showRewardAd(activity, closes::add);
-            // Used up, so this one loads before it shows.
-            reward1.showRewardAd(activity, closes::add);
-            // Once the SDKs stop filling, only the preloaded videos still show.
-            stopFilling();
             MediationManger.getReward2Instance().showRewardAd(activity, closes::add);
             MediationManger.getFullInstance().showRewardAd(activity, closes::add);
             reward1.showRewardAd(activity, closes::add);
-            assertEquals(Arrays.asList(true, true, true, true, false), closes);
+            MediationManger.initMediation(activity);
+            reward1.showRewardAd(activity, closes::add);
+            assertEquals(Arrays.asList(true, true, true, false, true), closes);
         }
     }
 
