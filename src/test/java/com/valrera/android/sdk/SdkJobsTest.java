@@ -133,6 +133,7 @@ public class SdkJobsTest {
         assertEquals("b640efeb934f91", ATAdID.getAdID(ATAdID.REWARD_VIDEO));
         ATAdID.hashMapReward.put("official", "channel-reward");
         assertEquals("channel-reward", ATAdID.getAdID(ATAdID.REWARD_VIDEO));
+        assertEquals("b640efebab716b", ATAdID.getAdID(ATAdID.INTERSTITIAL));
         ATAdID.hashMapReward.clear();
         assertNull(ATAdID.getAdID("unknown"));
     }

@@ -37,6 +37,9 @@ public class ATAdID {
 
     public static HashMap<String, String> hashMapFull = new HashMap<>();
     public static HashMap<String, String> hashMapReward = new HashMap<>();
+    public static HashMap<String, String> hashMapInter = new HashMap<>();
+    public static HashMap<String, String> hashMapNative = new HashMap<>();
+    public static HashMap<String, String> hashMapBanner = new HashMap<>();
 
     /**
      * A channel-specific id from the maps overrides the built-in default; unknown types return
@@ -57,24 +60,22 @@ public class ATAdID {
                 return hashMapReward.get(channel);
             }
         } else if (type.equals(INTERSTITIAL)) {
-            // Interstitial, native and banner all look up hashMapReward, so a channel entry there
-            // replaces every one of these types.
-            if (hashMapReward.get(channel) == null) {
+            if (hashMapInter.get(channel) == null) {
                 return INTERSTITIAL_PLACEMENTID;
             } else {
-                return hashMapReward.get(channel);
+                return hashMapInter.get(channel);
             }
         } else if (type.equals(NATIVE_AD)) {
-            if (hashMapReward.get(channel) == null) {
+            if (hashMapNative.get(channel) == null) {
                 return NATIVE_PLACEMENTID;
             } else {
-                return hashMapReward.get(channel);
+                return hashMapNative.get(channel);
             }
         } else if (type.equals(BANNER_AD)) {
-            if (hashMapReward.get(channel) == null) {
+            if (hashMapBanner.get(channel) == null) {
                 return BANNER_PLACEMENTID;
             } else {
-                return hashMapReward.get(channel);
+                return hashMapBanner.get(channel);
             }
         } else {
             return null;
