@@ -146,10 +146,10 @@ public class MediationManger {
             ATSplashWrapper splashAdWrapper = new ATSplashWrapper();
             ATSplashAd splashAd = new ATSplashAd(activity, ATAdID.SPLASH_PLACEMENTID, new ATSplashAdListener() {
                 @Override
-                public void onAdLoaded(boolean b) {
+                public void onAdLoaded(boolean isTimeout) {
                     //参数表示是否已超时，未超时才展示
-                    if (!b) {
-                        splashAdListener.onAdLoaded(b);
+                    if (!isTimeout) {
+                        splashAdListener.onAdLoaded(isTimeout);
                         // Only shown when the load did not time out; a late load is still logged
                         // below but never displayed.
                         splashAdWrapper.splashAd.show(activity, container);
@@ -260,8 +260,7 @@ public class MediationManger {
             if (GMMediationAdSdk.getGMSDKExtraInfo() != null && GMMediationAdSdk.getGMSDKExtraInfo().get("gm_usb") != null) {
                 String extString = (String) GMMediationAdSdk.getGMSDKExtraInfo().get("gm_usb");
                 if (!TextUtils.isEmpty(extString)) {
-                    JSONObject json = new JSONObject(extString);
-                    JSONObject rewardVideo = json.optJSONObject("rewardVideo");
+                    JSONObject rewardVideo = new JSONObject(extString).optJSONObject("rewardVideo");
                     if (rewardVideo != null) {
                         return rewardVideo.optString("label_name");
                     }
