@@ -35,9 +35,7 @@ public class ForecastToast {
     private static double sub(double minuend, double subtrend) {
         // BigDecimal.valueOf keeps the decimal form, so 300 - 299.7 gives 0.3 rather than a long
         // binary fraction.
-        BigDecimal b1 = BigDecimal.valueOf(minuend);
-        BigDecimal b2 = BigDecimal.valueOf(subtrend);
-        return b1.subtract(b2).doubleValue();
+        return BigDecimal.valueOf(minuend).subtract(BigDecimal.valueOf(subtrend)).doubleValue();
     }
 
     /**
@@ -50,11 +48,9 @@ public class ForecastToast {
         if (curAmount < v5limit) {
             // nextInt(3) + 1 gives 1 to 3; the 300 tier's nextInt(4) + 1 adds 4, which falls
             // through to the default "earn up to 300" text.
-            int random = new Random().nextInt(3) + 1;
-            showRewardToast(random);
+            showRewardToast(new Random().nextInt(3) + 1);
         } else if (curAmount < 300) {
-            int random = new Random().nextInt(4) + 1;
-            showRewardToast(random);
+            showRewardToast(new Random().nextInt(4) + 1);
         } else if (XSBusiSdk.getDaily2048Count() < ServiceManager.getService(InitConfigService.class).getWithdrawSecondLimit()) {
             showRewardToast(5);
         } else if (ServiceManager.getService(WithdrawServiceV5.class).hasNextWithdrawAmount() > 0.0d) {
@@ -62,7 +58,7 @@ public class ForecastToast {
         }
     }
 
-    public static void showRewardToast(int random) {
+    public static void showRewardToast(int tipType) {
         // Returns silently when the main activity is gone, since the toast layout is inflated from
         // it.
         if (AdVideoHelper.mainActivity == null || AdVideoHelper.mainActivity.get() == null) {
@@ -81,25 +77,25 @@ public class ForecastToast {
                     SafeToast.hook(toast);
                     TextView rewardTip1 = view.findViewById(R.id.rewardTip1);
                     TextView rewardTip2 = view.findViewById(R.id.rewardTip2);
-                    if (random == 1) {
+                    if (tipType == 1) {
                         rewardTip1.setText("打款申请已提交");
                         rewardTip2.setText(Html.fromHtml("即可微信提现<font color='#f37961'>300元</font>"));
-                    } else if (random == 2) {
+                    } else if (tipType == 2) {
                         rewardTip1.setText("请再次核对收款信息 ");
                         if (XSBusiSdk.isWXBind() && !TextUtils.isEmpty(UnityNative.getUserWxName())) {
                             rewardTip2.setText("收款账户：" + UnityNative.getUserWxName());
                         } else {
                             rewardTip2.setText(Html.fromHtml("收款账户：<font color='#f37961'>微信未登录</font>"));
                         }
-                    } else if (random == 3) {
+                    } else if (tipType == 3) {
                         rewardTip1.setText("距离提现更近一步");
                         rewardTip2.setText(Html.fromHtml("打款渠道：<font color='#f37961'>微信零钱</font>"));
-                    }else if (random == 5) {
+                    }else if (tipType == 5) {
                         // The remaining count is the daily limit minus today's count; with a limit
                         // of 5 and 3 done, it shows 2.
                         rewardTip1.setText(Html.fromHtml("今日再合成<font color='#f37961'>" + (ServiceManager.getService(InitConfigService.class).getWithdrawSecondLimit() - XSBusiSdk.getDaily2048Count()) + "个2048</font>"));
                         rewardTip2.setText(Html.fromHtml("即可微信提现<font color='#f37961'>300元</font>"));
-                    }  else if (random == 6) {
+                    }  else if (tipType == 6) {
                         double nextAmount = ServiceManager.getService(WithdrawServiceV5.class).hasNextWithdrawAmount();
                         // Remaining amount = next withdraw amount minus the user balance; 50 and
                         // 12.5 give 37.5.
@@ -117,7 +113,7 @@ public class ForecastToast {
                     toast.setDuration(Toast.LENGTH_SHORT);
                     toast.setView(view);
                     toast.show();
-                } catch (Throwable r) {
+                } catch (Throwable e) {
                     XSSDKDebug.onError("REWARDTOAST_ERROR");
                 }
             }
