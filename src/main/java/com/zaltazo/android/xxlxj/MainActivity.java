@@ -2,7 +2,6 @@ package com.zaltazo.android.xxlxj;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -23,7 +22,7 @@ public class MainActivity extends Activity implements ATSplashAdListener {
         AdVideoHelper.mainActivity = new WeakReference<>(this);
         XSBusi.init(this);
         MediationManger.initMediation(this);
-        MediationManger.showSplashAd(this, (ViewGroup) findViewById(android.R.id.content), this);
+        MediationManger.showSplashAd(this, findViewById(android.R.id.content), this);
     }
 
     @Override
