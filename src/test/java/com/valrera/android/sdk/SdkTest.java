@@ -50,9 +50,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-// One test a job; the stand-ins keep their state from test to test.
+// The stand-ins keep their state from test to test.
 @RunWith(RobolectricTestRunner.class)
-public class SdkJobsTest {
+public class SdkTest {
 
     private final InitConfigService config = ServiceManager.getService(InitConfigService.class);
     private final WithdrawServiceV5 withdraw = ServiceManager.getService(WithdrawServiceV5.class);
